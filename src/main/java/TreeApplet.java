@@ -55,7 +55,7 @@ public class TreeApplet extends Applet{
           // The first valid number after start or Reset becomes the new root; later numbers are
           // inserted.
           if (is_new_tree == true){
-            tree = new Tree
+            tree = new Duptree
             (new IntElem(Integer.parseInt(command)));
 	  		  is_new_tree = false;
 	  	  }
