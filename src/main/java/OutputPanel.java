@@ -57,7 +57,10 @@ class OutputPanel extends Panel{
       // The root is centred and each level halves the spacing. With width 600, the root is at x
       // 300, its children at 150 and 450, and their children at 75 and 225, or 375 and 525.
       this.drawNode(g, imageWidth/2, t, imageWidth/2, 10);
-      this.getGraphics().drawImage(this.treeImage,0,0,this);
+      g.dispose();
+      Graphics screen = this.getGraphics();
+      screen.drawImage(this.treeImage,0,0,this);
+      screen.dispose();
     }
 
     private void drawNode(Graphics g, int sep,Abs_tree node, int x, int y){
