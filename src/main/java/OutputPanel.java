@@ -64,27 +64,27 @@ class OutputPanel extends Panel{
     }
 
     private void drawNode(Graphics g, int sep,Abs_tree node, int x, int y){
-    final int radius=35;
+    final int boxSize=35;
 
     if (node == null) return;
     g.setFont(new Font("fdf", Font.PLAIN, 12));
     g.setColor(Color.cyan);
-    g.fillRect(x,y-10,radius,radius);
+    g.fillRect(x,y-10,boxSize,boxSize);
     g.setColor(Color.black);
-        g.drawRect(x,y-10,radius,radius);
+        g.drawRect(x,y-10,boxSize,boxSize);
     g.drawString(node.get_result(),x+10,y+5);
     if (node.left != null){
       g.setColor(Color.black);
       // The edge runs from the box's top-left to near the left child's box, which is 55 pixels
       // lower.
-      g.drawLine(x,y+6,x-sep/2+radius/4,y+42);
+      g.drawLine(x,y+6,x-sep/2+boxSize/4,y+42);
     }
       this.drawNode(g,sep/2,node.left,x-sep/2, y+55);
     if (node.right != null){
       g.setColor(Color.red);
       // The right edge starts at the box's right side and is drawn red to tell it apart from left
       // edges.
-      g.drawLine(x+radius,y+6,x+sep/2+radius/4,y+42);
+      g.drawLine(x+boxSize,y+6,x+sep/2+boxSize/4,y+42);
     }
     this.drawNode(g,sep/2,node.right, x+sep/2, y+55);
     g.setFont(new Font("fdf", Font.BOLD, 17));
