@@ -12,7 +12,7 @@ class OutputPanel extends Panel{
 
   public void paint(Graphics g){
 
-    g.setFont(new Font("fdf", Font.PLAIN, 12));
+    g.setFont(new Font("Dialog", Font.PLAIN, 12));
     // The off-screen image is created on the first paint at the panel's current size; clearPanel
     // depends on this having run.
     if (treeImage == null){
@@ -25,7 +25,7 @@ class OutputPanel extends Panel{
       gImage.fillRect(0, 0, this.imageWidth, this.imageHeight);
     }
     g.drawImage(this.treeImage, 0, 0, this);
-     g.setFont(new Font("fdf", Font.BOLD, 17));
+     g.setFont(new Font("Dialog", Font.BOLD, 17));
 
     g.drawString("Binary Tree Insertation",12,12);
     g.drawString("Developed   By :- ",400,425);
@@ -67,7 +67,7 @@ class OutputPanel extends Panel{
     final int boxSize=35;
 
     if (node == null) return;
-    g.setFont(new Font("fdf", Font.PLAIN, 12));
+    g.setFont(new Font("Dialog", Font.PLAIN, 12));
     g.setColor(Color.cyan);
     g.fillRect(x,y-10,boxSize,boxSize);
     g.setColor(Color.black);
@@ -87,7 +87,7 @@ class OutputPanel extends Panel{
       g.drawLine(x+boxSize,y+6,x+sep/2+boxSize/4,y+42);
     }
     this.drawNode(g,sep/2,node.right, x+sep/2, y+55);
-    g.setFont(new Font("fdf", Font.BOLD, 17));
+    g.setFont(new Font("Dialog", Font.BOLD, 17));
 
     g.drawString("Binary Tree Insertation",12,12);
     g.drawString("Developed   By :- ",400,425);
