@@ -40,7 +40,7 @@ public class TreeApplet extends Applet{
     add("Center", outputPanel);
   }
 
-    public boolean action(Event evt, Object x){
+    public boolean action(Event evt, Object arg){
       if (evt.target.equals(clear)){
         // Reset only flags the tree; the old tree stays until the next valid entry replaces it.
         is_new_tree = true;
@@ -50,7 +50,7 @@ public class TreeApplet extends Applet{
       if (evt.target.equals(input_elem))
       {
         // For a text field, the action argument is the entered text.
-        String command = (String) x;
+        String command = (String) arg;
         try {
           // The first valid number after start or Reset becomes the new root; later numbers are
           // inserted.
